@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.core;
+public record Holder<T>(T value) {}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world;
+import net.minecraft.world.item.ItemStack;
+public interface Container {
+	ItemStack getItem(int slot);
+	int getContainerSize();
+}
