@@ -13,6 +13,6 @@ public class Minecraft {
 	public static Minecraft getInstance() { return INSTANCE; }
 	public void setScreen(Screen s) {
 		screen = s;
-		if (s != null) s.rebuildWidgets();
+		s.rebuildWidgets();
 	}
 }

@@ -29,13 +29,9 @@ public final class LookInfoNetworking {
         public static final StreamCodec<RegistryFriendlyByteBuf, BlockInfoResponse> CODEC = StreamCodec.of((buf, payload) -> {
             BlockVisualInfo info = payload.info();
             buf.writeBlockPos(payload.pos());
-            buf.writeByte(info.kind().ordinal());
-            buf.writeInt(info.items().size());
+            buf.writeByte(info.kind().ordinal()).writeInt(info.items().size());
             info.items().forEach(stack -> ItemStack.OPTIONAL_STREAM_CODEC.encode(buf, stack));
-            buf.writeFloat(info.progress());
-            buf.writeFloat(info.fuel());
-            buf.writeInt(info.occupied());
-            buf.writeInt(info.capacity());
+            buf.writeFloat(info.progress()).writeFloat(info.fuel()).writeInt(info.occupied()).writeInt(info.capacity());
         }, buf -> {
             BlockPos pos = buf.readBlockPos();
             BlockVisualInfo.Kind kind = BlockVisualInfo.Kind.values()[buf.readByte()];

@@ -37,6 +37,7 @@ class LookInfoTest {
                 + "\n26 44 lookinfo.hud.furnace[50, 100, 0, 3]", frame(2, furnace.state, furnace));
         assertEquals(FURNACE, frame(12, furnace.state, furnace));
         assertEquals("6 6 [minecraft:zombie_spawn_egg]\n26 10 entity.minecraft.zombie", run("look zombie") + run("frame"));
+        assertEquals("", run("look") + run("frame"));
     }
 
     @Test
@@ -61,7 +62,7 @@ class LookInfoTest {
         run("tick");
         run("click 2");
         assertTrue(Files.readString(Path.of("run/config/lookinfo-visibility.json")).contains("\"block:minecraft:furnace\""));
-        GAME.setScreen(null);
+        GAME.screen = null;
         assertEquals("", run("look 0 64 2") + run("frame"));
         LookInfoVisibility.setVisible(Identifier.withDefaultNamespace("furnace"), "block", true);
     }
