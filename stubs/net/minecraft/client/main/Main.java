@@ -21,7 +21,7 @@ import net.neoforged.neoforge.client.network.event.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.*;
 public class Main {
-	static final Minecraft GAME = Minecraft.getInstance();
+	public static final Minecraft GAME = Minecraft.getInstance();
 	public static void main(String[] args) {
 		start();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) System.out.println(run(in.nextLine()));

@@ -8,7 +8,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -36,10 +35,9 @@ public final class LookInfoCommon {
     public static void renderHud(GuiGraphics graphics, float partialTick) {
         Minecraft client = Minecraft.getInstance();
         if (client.hitResult instanceof EntityHitResult hit) {
-            Entity entity = hit.getEntity();
-            if (LookInfoVisibility.isVisible(BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()), "entity")) {
-                graphics.renderItem(LookInfoEntityIcons.forEntity(entity), 6, 6);
-                graphics.drawString(client.font, entity.getDisplayName(), 26, 10, 0xFFFFFF);
+            if (LookInfoVisibility.isVisible(BuiltInRegistries.ENTITY_TYPE.getKey(hit.getEntity().getType()), "entity")) {
+                graphics.renderItem(LookInfoEntityIcons.forEntity(hit.getEntity()), 6, 6);
+                graphics.drawString(client.font, hit.getEntity().getDisplayName(), 26, 10, 0xFFFFFF);
             }
             return;
         }

@@ -1,26 +1,25 @@
 package com.example.lookinfo;
 
-import static net.minecraft.client.main.Main.run;
+import static net.minecraft.client.main.Main.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 import org.junit.jupiter.api.*;
 
 class LookInfoTest {
-    static final Minecraft GAME = Minecraft.getInstance();
     static final String FURNACE = "6 6 [minecraft:furnace]\n26 10 block.minecraft.furnace";
 
     @BeforeAll
-    static void start() {
-        net.minecraft.client.main.Main.start();
+    static void launch() {
+        start();
     }
 
     // Draws the block at 0 64 Z once the server takes requests again.
@@ -41,7 +40,7 @@ class LookInfoTest {
     }
 
     @Test
-    void serverSnapshotsEachKind() throws Exception {
+    void serverSnapshotsEachKindAndRefusesHastyRequests() throws Exception {
         BlockEntity entity = new BrewingStandBlockEntity();
         entity.tag.putAll(Map.of("BrewTime", (short) 100, "Fuel", (byte) 10));
         assertTrue(frame(3, Block.BREWING_STAND.defaultBlockState(), entity).endsWith("brewing[75, 50, 0, 5]"));
@@ -52,6 +51,8 @@ class LookInfoTest {
         Arrays.fill(entity.items, 0, 12, new ItemStack(Items.COAL));
         String chest = frame(3, Block.CHEST.defaultBlockState(), entity);
         assertTrue(chest.contains("170 24") && !chest.contains("188 24") && chest.endsWith("inventory[0, 0, 12, 27]"));
+        ClientPacketDistributor.sendToServer(new LookInfoNetworking.BlockInfoRequest(new BlockPos(0, 64, 2)));
+        assertEquals(FURNACE, run("look 0 64 2") + run("frame"));
     }
 
     @Test

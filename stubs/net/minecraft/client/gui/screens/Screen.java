@@ -14,5 +14,5 @@ public class Screen {
 	protected void init() {}
 	public void rebuildWidgets() { buttons.clear(); init(); }
 	protected <T extends Button> T addRenderableWidget(T b) { buttons.add(b); return b; }
-	public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { for (int i = 0; i < buttons.size(); i++) g.lines.add("button " + i + ": " + buttons.get(i).message.getString()); }
+	public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { for (int i = 0; i < buttons.size(); i++) g.lines.add(i + ": " + buttons.get(i).message.getString()); }
 }
