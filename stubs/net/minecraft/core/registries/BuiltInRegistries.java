@@ -15,7 +15,7 @@ public class BuiltInRegistries {
 		Registry(Class<?> owner) {
 			try {
 				for (Field f : owner.getFields()) put(Identifier.withDefaultNamespace(f.getName().toLowerCase()), (T) f.get(null));
-			} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+			} catch (IllegalAccessException e) { throw new RuntimeException(e); }
 		}
 		public Identifier getKey(T value) { return keySet().stream().filter(k -> super.get(k) == value).findFirst().orElse(null); }
 		public Optional<Holder<T>> get(Identifier id) { return Optional.ofNullable(super.get(id)).map(Holder::new); }

@@ -10,6 +10,6 @@ public class Items {
 	static {
 		try {
 			for (Field f : Items.class.getFields()) if (f.get(null) == null) f.set(null, new Item());
-		} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+		} catch (IllegalAccessException e) { throw new RuntimeException(e); }
 	}
 }

@@ -22,7 +22,7 @@ class LookInfoTest {
         start();
     }
 
-    // Draws the block at 0 64 Z once the server takes requests again.
+    // Draws 0 64 Z once the server takes requests again.
     static String frame(int z, BlockState state, BlockEntity entity) throws Exception {
         GAME.level.set(new BlockPos(0, 64, z), state, entity);
         Thread.sleep(250);
