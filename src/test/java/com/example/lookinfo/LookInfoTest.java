@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.*;
@@ -65,6 +64,9 @@ class LookInfoTest {
         assertTrue(Files.readString(Path.of("run/config/lookinfo-visibility.json")).contains("\"block:minecraft:furnace\""));
         GAME.screen = null;
         assertEquals("", run("look 0 64 2") + run("frame"));
-        LookInfoVisibility.setVisible(Identifier.withDefaultNamespace("furnace"), "block", true);
+        run("key o");
+        run("tick");
+        run("click 2");
+        GAME.screen = null;
     }
 }

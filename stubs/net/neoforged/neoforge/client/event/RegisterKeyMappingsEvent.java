@@ -4,5 +4,5 @@ import net.minecraft.client.KeyMapping;
 import net.neoforged.bus.api.Event;
 public class RegisterKeyMappingsEvent extends Event {
 	public void registerCategory(KeyMapping.Category category) {}
-	public void register(KeyMapping key) {}
+	public void register(KeyMapping key) { KeyMapping.ALL.add(key); }
 }
