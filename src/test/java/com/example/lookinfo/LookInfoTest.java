@@ -15,9 +15,11 @@ import org.junit.jupiter.api.*;
 
 class LookInfoTest {
     static final String FURNACE = "6 6 [minecraft:furnace]\n26 10 block.minecraft.furnace";
+    static final Path FILE = Path.of("run/config/lookinfo-visibility.json");
 
     @BeforeAll
-    static void launch() {
+    static void launch() throws Exception {
+        Files.deleteIfExists(FILE);
         start();
     }
 
@@ -46,6 +48,10 @@ class LookInfoTest {
         BeehiveBlockEntity hive = new BeehiveBlockEntity();
         hive.bees = 2;
         assertTrue(frame(3, new BlockState(Block.BEEHIVE, 4), hive).endsWith("beehive[0, 0, 2, 4]"));
+        entity = new CampfireBlockEntity();
+        entity.items[2] = new ItemStack(Items.COAL);
+        entity.tag.putAll(Map.of("CookingTimes", new int[] {60, 10}, "CookingTotalTimes", new int[] {100, 100, 100}));
+        assertTrue(frame(3, Block.CAMPFIRE.defaultBlockState(), entity).endsWith("26 24 [minecraft:coal]\n26 44 lookinfo.hud.campfire[60, 0, 1, 4]"));
         entity = new ChestBlockEntity();
         Arrays.fill(entity.items, 0, 12, new ItemStack(Items.COAL));
         String chest = frame(3, Block.CHEST.defaultBlockState(), entity);
@@ -61,7 +67,7 @@ class LookInfoTest {
         assertNull(GAME.screen);
         run("tick");
         run("click 2");
-        assertTrue(Files.readString(Path.of("run/config/lookinfo-visibility.json")).contains("\"block:minecraft:furnace\""));
+        assertTrue(Files.readString(FILE).contains("\"block:minecraft:furnace\""));
         GAME.screen = null;
         assertEquals("", run("look 0 64 2") + run("frame"));
         run("key o");
