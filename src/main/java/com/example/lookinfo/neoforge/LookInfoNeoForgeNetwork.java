@@ -14,7 +14,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
@@ -61,8 +60,7 @@ public final class LookInfoNeoForgeNetwork {
     }
 
     private static void handleRequest(LookInfoNetworking.BlockInfoRequest payload, IPayloadContext context) {
-        Player sender = context.player();
-        if (!(sender instanceof ServerPlayer player)) {
+        if (!(context.player() instanceof ServerPlayer player)) {
             return;
         }
 
